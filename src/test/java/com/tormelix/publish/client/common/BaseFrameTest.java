@@ -50,10 +50,10 @@ public class BaseFrameTest {
 		JCalendar calendar = (JCalendar) ((Container) MenuSelectionManager.defaultManager().getSelectedPath()[0]).getComponent(0);
 		calendar.getMonthChooser().setMonth(3);
 		assertTrue(calendar.isShowing());
-		calendar.getDayChooser().setDay(15);
+		calendar.getDayChooser().setDay(1);
 		assertEquals("true", click("Create"));
 		frame.subscriberId.setText(click("Find").split(" ")[0]);
-		String line = click("Code") + " " + frame.subscriberId.getText() + " Ann Reader: Emma from Apr 15, 2020\n";
+		String line = click("Code") + " " + frame.subscriberId.getText() + " Ann Reader: Emma from Apr 1, 2020\n";
 		assertTrue(line.startsWith("SUB"));
 		assertEquals(line, click("Subscriptions"));
 		frame.firstName.setText("");

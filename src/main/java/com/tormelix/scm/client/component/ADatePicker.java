@@ -20,13 +20,13 @@ import javax.swing.JTextField;
  */
 public class ADatePicker extends JPanel{
     private  JLabel jLabel1;
-    private  JTextField1 jTextField1;
+    private  JTextField jTextField1;
 
     public ADatePicker() {
         initComponents();
     }
     private void initComponents() {
-        jTextField1 = new JTextField1();
+        jTextField1 = new JTextField();
         jLabel1 = new JLabel();
         setBackground(new Color(255, 255, 255));
         
@@ -82,7 +82,7 @@ public class ADatePicker extends JPanel{
     {
         jTextField1.setText(date);
     }
-    public  void setjTextField1(JTextField1 jTextField1) {
+    public  void setjTextField1(JTextField jTextField1) {
         this.jTextField1 = jTextField1;
     }
 

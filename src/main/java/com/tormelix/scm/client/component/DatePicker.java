@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
 
 import com.toedter.calendar.JCalendar;
 
@@ -16,7 +17,7 @@ public class DatePicker {
     private final JCalendar calendar;
     private final DateFormat format;
 
-    public DatePicker(JTextField1 field, Locale locale) {
+    public DatePicker(JTextField field, Locale locale) {
         calendar = new JCalendar(locale);
         format = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
         calendar.getDayChooser().setAlwaysFireDayProperty(true);

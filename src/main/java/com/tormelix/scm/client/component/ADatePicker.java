@@ -28,7 +28,7 @@ public class ADatePicker extends JPanel{
     private void initComponents() {
         jTextField1 = new JTextField();
         jLabel1 = new JLabel();
-        setBackground(new Color(255, 255, 255));
+        setBackground(Color.WHITE);
         
         Image img=null;
 		try {
@@ -68,7 +68,7 @@ public class ADatePicker extends JPanel{
     private void jLabel1MouseClicked(MouseEvent evt){
         // Each click builds a new picker, preset with the date parsed from the field's current
         // text.
-        Locale locale = new Locale("en");
+        Locale locale = Locale.ENGLISH;
         DatePicker dp=new DatePicker(jTextField1,locale);
         Date selectedDate=dp.parseDate(jTextField1.getText());
         dp.setSelectedDate(selectedDate);
